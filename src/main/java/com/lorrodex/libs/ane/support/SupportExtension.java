@@ -22,7 +22,7 @@ public class SupportExtension extends FREContext implements FREExtension {
 
     @Override
     public Map<String, FREFunction> getFunctions() {
-        return Collections.<String, FREFunction>singletonMap("goToSupport", new FunctionToSupport());
+        return Collections.singletonMap("goToSupport", new FunctionToSupport());
     }
 
     @Override

@@ -24,14 +24,14 @@ public class SupportExtensionTest {
     @Test
     public void goToSupport() {
         FREContext context = new SupportExtension().createContext(null);
-        FREObject[] args = {new FREObject("http://s/"), new FREObject("{\"a\":1,\"b\":\"x\"}"), new FREObject("cb")};
+        FREObject[] args = {new FREObject("http://s/"), new FREObject("{\"a\":1,\"b\":\"x y\"}"), new FREObject("cb")};
         context.getFunctions().get("goToSupport").call(context, args);
         assertTrue(ShadowLog.getLogsForTag("cb").get(0).msg.contains("error"));
 
-        Activity activity = context.activity = Robolectric.buildActivity(Activity.class).setup().get();
+        context.activity = Robolectric.buildActivity(Activity.class).setup().get();
         context.getFunctions().get("goToSupport").call(context, args);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("a=1&b=x", intent.getStringExtra(Constants.PARAMS_POST_DATA));
+        Intent intent = shadowOf(context.activity).getNextStartedActivity();
+        assertEquals("a=1&b=x+y", intent.getStringExtra(Constants.PARAMS_POST_DATA));
 
         intent.removeExtra(Constants.PARAMS_POST_DATA);
         Activity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();

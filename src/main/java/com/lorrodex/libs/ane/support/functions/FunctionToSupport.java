@@ -10,6 +10,7 @@ import com.lorrodex.libs.ane.support.EventUtils;
 import com.lorrodex.libs.ane.support.Utils;
 import com.lorrodex.libs.ane.support.activities.WebViewActivity;
 
+import java.net.URLEncoder;
 import java.util.Map;
 
 /**
@@ -61,7 +62,7 @@ public class FunctionToSupport implements FREFunction {
                         } else {
                             sb.append('&');
                         }
-                        sb.append(entry.getKey()).append('=').append(entry.getValue());
+                        sb.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=').append(URLEncoder.encode("" + entry.getValue(), "UTF-8"));
                     }
                     if (sb != null) {
                         support_intent.putExtra(Constants.PARAMS_POST_DATA, sb.toString());
